@@ -1,0 +1,10 @@
+package io.zalralor.filelistener;
+
+public interface FileMonitor<T> {
+
+	/**
+	 * Returns the file's value as type T.
+	 */
+	T get();
+
+}
